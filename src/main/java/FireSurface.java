@@ -1,10 +1,10 @@
 class FireSurface extends Surface
 {
-	int lx,ly,col;
+	int lx=-1,ly,col;
 	// Random base colour
 	{
 		// Each channel stays at 0x7F or below, so col+0x7F7F7F never carries between channels.
-		col=(int)(Math.random()*0x7F7F7F);
+		col=(int)(Math.random()*0x7F7F7F)&0x7F7F7F;
 	}
 	
 	// Brush
@@ -49,8 +49,7 @@ class FireSurface extends Surface
 	// Sets light-effect
 	void setLight(int nx,int ny)
 	{
-		// An lx of -1 means no previous point yet, so only the position is recorded. lx starts at
-		// 0, not -1.
+		// An lx of -1 means no previous point yet, so only the position is recorded.
 		if(lx==-1)
 		{
 			lx=nx;

@@ -1,6 +1,7 @@
 import java.applet.Applet;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.image.ImageObserver;
 import java.awt.image.MemoryImageSource;
 import java.awt.image.PixelGrabber;
 import java.net.URL;
@@ -54,7 +55,8 @@ public class PrimarySurface extends Surface3D
 	{
 		// newPixels takes a width and height, so the corners are turned into (x2-x1, y2-y1).
 		m.newPixels(x1,y1,x2-x1,y2-y1);
-		dbl.getGraphics().drawImage(img,x1,y1,x2-x1,y2-y1,c);
+		// The region is drawn in place, unscaled.
+		dbl.getGraphics().drawImage(img,x1,y1,x2,y2,x1,y1,x2,y2,c);
 	}
 	
 	/**
@@ -76,15 +78,16 @@ public class PrimarySurface extends Surface3D
 
 	/**
 	 * Lataa kuvan annetusta URL:sta ja tekee sen pikseleistä uuden pinnan.
-	 * @return Uusi Surface -instanssi.
+	 * @return Uusi Surface -instanssi, tai null jos lataus epäonnistuu.
 	 */
 	public final Surface load(URL file)
 	{
 		Image image=c.getImage(file);
-		// A width of -1 means the image is still loading. This polls every 20 ms and never gives
-		// up if the image fails.
+		// A width of -1 means the image is still loading. This polls every 20 ms until it has
+		// loaded or reports an error.
 		while(image.getWidth(c)==-1)
 		{
+			if((c.checkImage(image,c)&ImageObserver.ERROR)!=0) return null;
 			try{Thread.sleep(20);}catch(InterruptedException e){}
 		}
 		int w=image.getWidth(c),h=image.getHeight(c),buffer[]=new int[w*h];

@@ -34,10 +34,8 @@ public class RadialBlurSurface extends Surface
 				// farther. fade sets the strength.
 				int px=((int)(x*fade*rad))/(super.getW()/2);
 				int py=((int)(y*fade*rad))/(super.getH()/2);
-				// The signs are made positive again after truncating division, so every pixel
-				// samples away from the centre. With a negative fade it samples toward the centre.
-				if(x<0) px=0-px;
-				if(y<0) py=0-py;
+				// The offset keeps the sign of x and y, so each pixel samples toward the centre on
+				// its own side.
 				px=px+(super.getW()/2);
 				py=py+(super.getH()/2);
 				// Clamping keeps every map entry a valid index into the buffer.

@@ -68,6 +68,31 @@ class EffectSurfacesTest
    }
 
    @Test
+   void firstSetLightOnlyRecordsThePoint()
+   {
+      FireSurface fire = new FireSurface(16, 16);
+      fire.setLight(8, 8);
+      assertArrayEquals(new int[256], fire.getBuffer());
+      fire.setLight(12, 8);
+      assertNotEquals(0, at(fire, 10, 8));
+   }
+
+   @Test
+   void fireBrushCentreIsBrighterInEveryChannel()
+   {
+      // The base colour is random, so several surfaces are tried.
+      for (int i = 0; i < 50; i++)
+      {
+         FireSurface fire = new FireSurface(4, 4);
+         fire.brush(1, 1);
+         for (int shift = 0; shift < 24; shift += 8)
+         {
+            assertEquals((at(fire, 2, 1) >> shift & 0xFF) + 0x7F, at(fire, 1, 1) >> shift & 0xFF);
+         }
+      }
+   }
+
+   @Test
    void fireRenderSpreadsEachPixelToItsNeighbours()
    {
       FireSurface fire = new FireSurface(8, 8);
@@ -91,5 +116,15 @@ class EffectSurfacesTest
       blur.render();
       assertEquals(0xFF7F7F7F, blur.getBuffer()[pos]);
       assertEquals(0xFFFEFEFE, blur.getBuffer()[0]);
+   }
+
+   @Test
+   void blurMapSamplesTowardTheCentreOnItsOwnSide()
+   {
+      RadialBlurSurface blur = new RadialBlurSurface(64, 64, 0.5f);
+      // 30 from the centre samples 14 from it, on the same side.
+      assertEquals(32 - 14 + 32 * 64, blur.map[32 - 30 + 32 * 64]);
+      assertEquals(32 + 14 + 32 * 64, blur.map[32 + 30 + 32 * 64]);
+      assertEquals(32 + (32 - 14) * 64, blur.map[32 + (32 - 30) * 64]);
    }
 }

@@ -6,11 +6,11 @@ public class DiscSurface extends Surface
 		super(dw,dh);
 		
 		int pos=0;
-		for(int y=-super.getH()/2;y<super.getH()/2;y++)
-		for(int x=-super.getW()/2;x<super.getW()/2;x++)
+		for(int y=-super.getH()/2;y<super.getH()-super.getH()/2;y++)
+		for(int x=-super.getW()/2;x<super.getW()-super.getW()/2;x++)
 		{
 			// A pixel belongs to the disc when the truncated distance from the centre is at most
-			// radius. Loops start at -h/2, so odd sizes leave the last row and column unfilled.
+			// radius. Loops run from -h/2 to h-h/2, so odd sizes fill every row and column too.
 			if((int)Math.sqrt((y*y)+(x*x))>radius) buffer[pos]=color1; else buffer[pos]=color2;
 			pos++;
 		}
@@ -22,8 +22,8 @@ public class DiscSurface extends Surface
 		super(dw,dh);
 		
 		int pos=0;
-		for(int y=-super.getH()/2;y<super.getH()/2;y++)
-		for(int x=-super.getW()/2;x<super.getW()/2;x++)
+		for(int y=-super.getH()/2;y<super.getH()-super.getH()/2;y++)
+		for(int x=-super.getW()/2;x<super.getW()-super.getW()/2;x++)
 		{
 			// Three bands: beyond radius is color1, between radius2 and radius is opaque black,
 			// and radius2 or less is color2.

@@ -46,7 +46,7 @@ public class PrimarySurface extends Surface3D
 	/**
 	 * Päivittää koko puskurin sisällön kaksoispuskurikuvaan.
 	 */
-	public final void flip(){m.newPixels();dbl.getGraphics().drawImage(img,0,0,c);}
+	public final void flip(){m.newPixels();Graphics d=dbl.getGraphics();d.drawImage(img,0,0,c);d.dispose();}
 	
 	/**
 	 * Päivittää vain annetun alueen (x1,y1)-(x2,y2) kaksoispuskurikuvaan.
@@ -56,7 +56,9 @@ public class PrimarySurface extends Surface3D
 		// newPixels takes a width and height, so the corners are turned into (x2-x1, y2-y1).
 		m.newPixels(x1,y1,x2-x1,y2-y1);
 		// The region is drawn in place, unscaled.
-		dbl.getGraphics().drawImage(img,x1,y1,x2,y2,x1,y1,x2,y2,c);
+		Graphics d=dbl.getGraphics();
+		d.drawImage(img,x1,y1,x2,y2,x1,y1,x2,y2,c);
+		d.dispose();
 	}
 	
 	/**

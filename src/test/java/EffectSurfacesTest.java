@@ -24,6 +24,19 @@ class EffectSurfacesTest
    }
 
    @Test
+   void oddSizedDiscsStayCentredRowByRow()
+   {
+      DiscSurface disc = new DiscSurface(5, 5, 1, 0xFF0000FF, 0xFF00FF00);
+      assertEquals(0xFF00FF00, at(disc, 2, 2));
+      assertEquals(0xFF00FF00, at(disc, 3, 3));
+      assertEquals(0xFF0000FF, at(disc, 4, 4));
+      DiscSurface ring = new DiscSurface(5, 5, 1, 0, 0xFF0000FF, 0xFF00FF00);
+      assertEquals(0xFF00FF00, at(ring, 2, 2));
+      assertEquals(0xFF000000, at(ring, 3, 2));
+      assertEquals(0xFF0000FF, at(ring, 4, 4));
+   }
+
+   @Test
    void smoothWeighsTheCentreFourAndEachNeighbourOne()
    {
       DiscSurface disc = new DiscSurface(8, 8, 2, 0xFF000000, 0xFFF8F8F8);

@@ -65,10 +65,10 @@ class FireSurface extends Surface
 		}
 		// The segment is split into 100 steps of 1% each, so from lx=0 to nx=50 the brush moves
 		// 0.5 px per step.
-		float px=(float)(nx-lx)*0.01f;
-		float py=(float)(ny-ly)*0.01f;
+		float px=(nx-lx)*0.01f;
+		float py=(ny-ly)*0.01f;
 		for(int n=0;n<100;n++)
-		brush((int)((float)lx+(px*n)),(int)((float)ly+(py*n)));
+		brush((int)(lx+(px*n)),(int)(ly+(py*n)));
 		lx=nx;
 		ly=ny;
 	}

@@ -12,15 +12,15 @@ class PlasmaSurface extends Surface
 	void render()
 	{
 		int pos=0;
-		float inv_w=1.0f/(float)super.getW();
-		float inv_h=1.0f/(float)super.getH();
+		float inv_w=1.0f/super.getW();
+		float inv_h=1.0f/super.getH();
 		final float speed=0.2112f;
 		for(int y=0;y<super.getH();y++)
 		for(int x=0;x<super.getW();x++,pos++)
 		{
 			ang[pos]=
-			(float)Math.sin(x*inv_w*Math.PI*1.48f+(speed*(float)n))*
-			(float)Math.cos(y*inv_h*Math.PI*0.66f-(speed*(float)n));
+			(float)Math.sin(x*inv_w*Math.PI*1.48f+(speed*n))*
+			(float)Math.cos(y*inv_h*Math.PI*0.66f-(speed*n));
 			// The blue channel stays near 0x80±0x7F, so the sum never borrows from green.
 			buffer[pos]=0xFF000080+(int)(0x7F*Math.sin(ang[pos]));
 		}

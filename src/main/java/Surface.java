@@ -94,7 +94,7 @@ public class Surface
 		if(x1>getW()) sw-=(x1-getW());
 		if(y1>getH()) sh-=(y1-getH());
 		// and the src-controller
-		int pos=_x+(_y*getW()),limit=sw*sh,Y=0,spos=_sx+(_sy*src.getW());
+		int pos=_x+(_y*getW()),limit=sw*sh,X=0,spos=_sx+(_sy*src.getW());
 		// and the offsets:
 		int
 			Xofs=(getW()-sw),
@@ -104,10 +104,10 @@ public class Surface
 		while(limit>0)
 		{
 			buffer[pos++]=sbuf[spos++];
-			Y++;
-			if(Y>=sw)
+			X++;
+			if(X>=sw)
 			{
-				Y=0;
+				X=0;
 				// At the end of a row, both positions jump past the parts of the row that are not
 				// copied.
 				pos+=Xofs;
@@ -141,7 +141,7 @@ public class Surface
 		if(x1>getW()) sw-=(x1-getW());
 		if(y1>getH()) sh-=(y1-getH());
 		// and the src-controller
-		int pos=_x+(_y*getW()),limit=sw*sh,Y=0,spos=_sx+(_sy*src.getW());
+		int pos=_x+(_y*getW()),limit=sw*sh,X=0,spos=_sx+(_sy*src.getW());
 		// and the offsets:
 		int
 			Xofs=(getW()-sw),
@@ -151,10 +151,10 @@ public class Surface
 		while(limit>0)
 		{
 			buffer[pos++]=sbuf[spos++];
-			Y++;
-			if(Y>=sw)
+			X++;
+			if(X>=sw)
 			{
-				Y=0;
+				X=0;
 				pos+=Xofs;
 				spos+=sxofs;
 			}
@@ -185,7 +185,7 @@ public class Surface
 		if(x1>getW()) sw-=(x1-getW());
 		if(y1>getH()) sh-=(y1-getH());
 		// and the src-controller
-		int pos=_x+(_y*getW()),limit=sw*sh,Y=0,spos=_sx+(_sy*src.getW());
+		int pos=_x+(_y*getW()),limit=sw*sh,X=0,spos=_sx+(_sy*src.getW());
 		// and the offsets:
 		int
 			Xofs=(getW()-sw),
@@ -198,10 +198,10 @@ public class Surface
 			if((buffer[pos])==(color)) buffer[pos]=sbuf[spos];
 			pos++;
 			spos++;
-			Y++;
-			if(Y>=sw)
+			X++;
+			if(X>=sw)
 			{
-				Y=0;
+				X=0;
 				pos+=Xofs;
 				spos+=sxofs;
 			}
@@ -228,7 +228,7 @@ public class Surface
 		if(x1>getW()) sw-=(x1-getW());
 		if(y1>getH()) sh-=(y1-getH());
 		// and the src-controller
-		int pos=_x+(_y*getW()),limit=sw*sh,Y=0,spos=_sx+(_sy*src.getW());
+		int pos=_x+(_y*getW()),limit=sw*sh,X=0,spos=_sx+(_sy*src.getW());
 		// and the offsets:
 		int
 			Xofs=(getW()-sw),
@@ -241,10 +241,10 @@ public class Surface
 			if((sbuf[spos])!=(color)) buffer[pos]=sbuf[spos];
 			pos++;
 			spos++;
-			Y++;
-			if(Y>=sw)
+			X++;
+			if(X>=sw)
 			{
-				Y=0;
+				X=0;
 				pos+=Xofs;
 				spos+=sxofs;
 			}

@@ -25,7 +25,7 @@ public class RadialBlurSurface extends Surface
 	// Creates radial blur map:
 		final int[] createBlurMap(float fade)
 		{
-			int buffer[]=new int[super.getW()*super.getH()],pos=0;
+			int map[]=new int[super.getW()*super.getH()],pos=0;
 			for(int y=-super.getH()/2;y<super.getH()/2;y++)
 			for(int x=-super.getW()/2;x<super.getW()/2;x++)
 			{
@@ -43,8 +43,8 @@ public class RadialBlurSurface extends Surface
 				if(py<0) py=0;
 				if(px>super.getW()-1) px=super.getW()-1;
 				if(py>super.getH()-1) py=super.getH()-1;
-				buffer[pos++]=px+(py*super.getW());
+				map[pos++]=px+(py*super.getW());
 			}
-			return buffer;
+			return map;
 		}		
 }

@@ -13,7 +13,7 @@ public class DiscFX extends DemoFX
 	
 	public void run(int frm)
 	{
-		int x=(p.getW()-64)/2,y=(p.getH()-64)/2;
+		int x=(p.getW()-disc.getW())/2,y=(p.getH()-disc.getH())/2;
 		p.clear(BG);
 		p.blt_scc(disc,x+(int)(Math.sin(frm*0.05)*x),y+(int)(Math.cos(frm*0.04)*y),0xFF000000);
 		p.blt_scc(ring,x+(int)(Math.cos(frm*0.03)*x),y+(int)(Math.sin(frm*0.06)*y),BG);
